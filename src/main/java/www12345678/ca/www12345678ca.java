@@ -43,14 +43,18 @@ public class www12345678ca extends AppCompatActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    // Empty or non-numeric text makes parseDouble throw NumberFormatException.
-                    double total = Double.parseDouble(edTotal.getText().toString()) ;
-                    // Selected item id 0 counts as one person.
-                    double per = spPerson.getSelectedItemId() + 1;
-                    double tip = Double.parseDouble(edTip.getText().toString());
-                    double part = (total + tip)/per;
-                    // For example, 100 plus 15 over 4 people shows "$ 28.75".
-                    edPerPerson.setText(String.format("$ %.2f",part));
+                    try {
+                        // Empty or non-numeric text makes parseDouble throw, and the result is cleared.
+                        double total = Double.parseDouble(edTotal.getText().toString()) ;
+                        // Selected item id 0 counts as one person.
+                        double per = spPerson.getSelectedItemId() + 1;
+                        double tip = Double.parseDouble(edTip.getText().toString());
+                        double part = (total + tip)/per;
+                        // For example, 100 plus 15 over 4 people shows "$ 28.75".
+                        edPerPerson.setText(String.format("$ %.2f",part));
+                    } catch (NumberFormatException e) {
+                        edPerPerson.setText("");
+                    }
                 }
                 // Returning false leaves the event unconsumed, so the default Done handling still
                 // runs.

@@ -29,9 +29,10 @@ public class www12345678caTest {
 
     @Test
     public void doneSplitsBill() {
-        activity.edTotal.setText("100");
         activity.edTip.setText("15");
         activity.spPerson.setSelection(3);
+        activity.edTip.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        activity.edTotal.setText("100");
         activity.edTip.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         assertEquals("", activity.edPerPerson.getText().toString());
         activity.edTip.onEditorAction(EditorInfo.IME_ACTION_DONE);
